@@ -154,9 +154,9 @@ public abstract class FilterListModel extends AbstractListModel {
             }
         }
         if (removeStart > -1) {
-            // Removed entries were consecutive in visibleData, so one event covers them. The upper
-            // bound uses index, the loop counter, which keeps counting past removals.
-            fireIntervalRemoved(this, removeStart, index - 1);
+            // Removed entries were consecutive in visibleData, so one event covers them. index
+            // counted every entry, so index minus the new size is the number removed.
+            fireIntervalRemoved(this, removeStart, removeStart + index - visibleData.size() - 1);
         }
     }
 
@@ -213,6 +213,7 @@ public abstract class FilterListModel extends AbstractListModel {
         while (iter.hasNext()) {
             Data d = iter.next();
             if (d.index > to) {
+                iter.previous();
                 break;
             }
             if (start == -1) {
