@@ -139,11 +139,11 @@ public abstract class AbstractKeyManager extends KeyAdapter {
     }
 
     /**
-     * Moves one entry down while the current index is below the model size.
+     * Moves one entry down while the current index is below the last one.
      */
     protected void nextEntry() {
         int selection = getSelectedIndex();
-        if (selection < listModel.getSize()) {
+        if (selection < listModel.getSize() - 1) {
             setSelectedIndex(selection + 1);
         }
     }

@@ -43,6 +43,9 @@ public class TextFieldAndListKeyManager extends AbstractKeyManager {
 
     @Override
     protected void setSelectedIndex(int index) {
+        // Nach dem Filtern kann unter demselben Index ein anderes Element stehen;
+        // erst das Leeren der Auswahl meldet es den ListSelectionListenern.
+        list.clearSelection();
         list.setSelectedIndex(index);
         list.ensureIndexIsVisible(index);
     }
