@@ -1,0 +1,7 @@
+package de.obmerex.features.annotation;
+
+/**
+ * An annotation attached to a feature.
+ */
+public interface Annotation {
+}
