@@ -1,5 +1,6 @@
 package de.alderen.ai1.packagesdiagram.impl;
 
+import de.alderen.ai1.packagesdiagram.Classifier;
 import de.alderen.ai1.packagesdiagram.DataType;
 import de.alderen.ai1.packagesdiagram.Diagram;
 import de.alderen.ai1.packagesdiagram.ElementImport;
@@ -474,13 +475,7 @@ public class DataTypeImpl extends EObjectImpl implements DataType {
 	 * @generated NOT
 	 */
 	public EList getAccessibleMembers() {
-		EList accessibleMembers = new BasicEList();
-		accessibleMembers.addAll(collect(getMembers().iterator(), null));
-		de.alderen.ai1.packagesdiagram.Package parent = getOwningPackage();
-		if (parent != null) {
-			accessibleMembers.addAll(collect(parent.getAccessibleMembers().iterator(), parent));
-		}
-		return accessibleMembers;
+		return accessibleMembersOf(this);
 	}
 
 	/**
@@ -489,25 +484,7 @@ public class DataTypeImpl extends EObjectImpl implements DataType {
 	 * @generated NOT
 	 */
 	public EList getAccessiblePackages() {
-		EList accessiblePackages = new BasicEList();
-		for (PackageImport packageImport : getPackageImports()) {
-			de.alderen.ai1.packagesdiagram.Package importedPackage = packageImport.getImportedPackages();
-			if (importedPackage != null) {
-				accessiblePackages.add(importedPackage);
-				accessiblePackages.addAll(collect(importedPackage.getVisiblePackages().iterator(), importedPackage));
-				break;
-			}
-		}
-		de.alderen.ai1.packagesdiagram.Package parent = getOwningPackage();
-		if (parent != null) {
-			for (Object parentAccessiblePackage : new ArrayList<Object>(parent.getAccessiblePackages())) {
-				if (parentAccessiblePackage != null && !parent.equals(parentAccessiblePackage)) {
-					accessiblePackages.add(parentAccessiblePackage);
-				}
-			}
-			accessiblePackages.add(parent);
-		}
-		return accessiblePackages;
+		return accessiblePackagesOf(this);
 	}
 
 	/**
@@ -516,16 +493,7 @@ public class DataTypeImpl extends EObjectImpl implements DataType {
 	 * @generated NOT
 	 */
 	public EList getImportedMembers() {
-		EList importedMembers = new BasicEList();
-		for (Iterator<Object> importedPackages = new Path(this, "packageImports.importedPackages"); importedPackages.hasNext();) {
-			Object importedPackage = importedPackages.next();
-			if (importedPackage instanceof de.alderen.ai1.packagesdiagram.Package) {
-				importedMembers.addAll(collect(((de.alderen.ai1.packagesdiagram.Package)importedPackage).getMembers().iterator(), importedPackage));
-				break;
-			}
-		}
-		importedMembers.addAll(collect(new Path(this, "elementImports.importedElements"), null));
-		return importedMembers;
+		return importedMembersOf(this);
 	}
 
 	/**
@@ -547,15 +515,78 @@ public class DataTypeImpl extends EObjectImpl implements DataType {
 	}
 
 	/**
-	 * Gathers the given elements into a set, leaving out null, this data type and the excluded
+	 * The accessible members of a classifier other than a class, by ClassImpl's rule: its
+	 * members and the accessible members of its owning package, leaving out the classifier and
+	 * the owning package itself.
+	 * @generated NOT
+	 */
+	static EList accessibleMembersOf(Classifier classifier) {
+		EList accessibleMembers = new BasicEList();
+		accessibleMembers.addAll(collect(classifier.getMembers().iterator(), classifier, null));
+		de.alderen.ai1.packagesdiagram.Package parent = classifier.getOwningPackage();
+		if (parent != null) {
+			accessibleMembers.addAll(collect(parent.getAccessibleMembers().iterator(), classifier, parent));
+		}
+		return accessibleMembers;
+	}
+
+	/**
+	 * The accessible packages of a classifier other than a class, by ClassImpl's rule: the first
+	 * imported package with its visible packages, the accessible packages of the owning package
+	 * and the owning package itself.
+	 * @generated NOT
+	 */
+	static EList accessiblePackagesOf(Classifier classifier) {
+		EList accessiblePackages = new BasicEList();
+		for (PackageImport packageImport : classifier.getPackageImports()) {
+			de.alderen.ai1.packagesdiagram.Package importedPackage = packageImport.getImportedPackages();
+			if (importedPackage != null) {
+				accessiblePackages.add(importedPackage);
+				accessiblePackages.addAll(collect(importedPackage.getVisiblePackages().iterator(), null, importedPackage));
+				break;
+			}
+		}
+		de.alderen.ai1.packagesdiagram.Package parent = classifier.getOwningPackage();
+		if (parent != null) {
+			for (Object parentAccessiblePackage : new ArrayList<Object>(parent.getAccessiblePackages())) {
+				if (parentAccessiblePackage != null && !parent.equals(parentAccessiblePackage)) {
+					accessiblePackages.add(parentAccessiblePackage);
+				}
+			}
+			accessiblePackages.add(parent);
+		}
+		return accessiblePackages;
+	}
+
+	/**
+	 * The imported members of a classifier other than a class, by ClassImpl's rule: the members
+	 * of the first imported package and the elements imported through element imports, leaving
+	 * out the classifier.
+	 * @generated NOT
+	 */
+	static EList importedMembersOf(Classifier classifier) {
+		EList importedMembers = new BasicEList();
+		for (Iterator<Object> importedPackages = new Path(classifier, "packageImports.importedPackages"); importedPackages.hasNext();) {
+			Object importedPackage = importedPackages.next();
+			if (importedPackage instanceof de.alderen.ai1.packagesdiagram.Package) {
+				importedMembers.addAll(collect(((de.alderen.ai1.packagesdiagram.Package)importedPackage).getMembers().iterator(), classifier, importedPackage));
+				break;
+			}
+		}
+		importedMembers.addAll(collect(new Path(classifier, "elementImports.importedElements"), classifier, null));
+		return importedMembers;
+	}
+
+	/**
+	 * Gathers the given elements into a set, leaving out null, the classifier and the excluded
 	 * element.
 	 * @generated NOT
 	 */
-	protected FHashSet collect(Iterator<?> elements, Object excluded) {
+	static FHashSet collect(Iterator<?> elements, Object classifier, Object excluded) {
 		FHashSet collected = new FHashSet();
 		while (elements.hasNext()) {
 			Object element = elements.next();
-			if (element != null && !element.equals(this) && !element.equals(excluded)) {
+			if (element != null && !element.equals(classifier) && !element.equals(excluded)) {
 				collected.add(element);
 			}
 		}
