@@ -252,6 +252,7 @@ public class FeaturesDynamicEObjectImpl extends DynamicEObjectImpl implements EO
 				package_.setName("");
 				package_.setNsPrefix("");
 			}
+			packageCache.put(fullPackageName, package_);
 		}
 		return package_;
 	}
@@ -322,8 +323,10 @@ public class FeaturesDynamicEObjectImpl extends DynamicEObjectImpl implements EO
 		if (field instanceof CollectionFieldHandler) {
 			throw new UnsupportedOperationException("cannot change collection implementation");
 		} else {
-			// The two null arguments are passed to alter unchanged, with only the new value.
-			field.alter(delegate, null, null, value);
+			// The two null arguments are passed to alter unchanged, with only the new value; a
+			// proxy stands for its delegate.
+			field.alter(delegate, null, null,
+					value instanceof FeaturesDynamicEObjectImpl ? ((FeaturesDynamicEObjectImpl) value).delegate : value);
 		}
 	}
 
