@@ -50,8 +50,8 @@ public class EMFMethodHandler extends AccessMethodHandler {
 			if (currentEOperation.getName().equals(name)) {
 				EList parameterList = currentEOperation.getEParameters();
 				// Operations with the right name but a different parameter count are skipped. The
-				// first one whose parameter types all equal the given qualified names, in order,
-				// is bound.
+				// first one whose parameter types all equal the given qualified names (EMF or instance
+				// class names), in order, is bound.
 				if (parameterList.size() != parameterTypes.length) {
 					continue;
 				}
@@ -59,7 +59,9 @@ public class EMFMethodHandler extends AccessMethodHandler {
 				int index = 0;
 				for (Object parameter : parameterList) {
 					EParameter currentEParameter = (EParameter) parameter;					
-					if (!parameterTypes[index++].equals(EMFClassHandler.qualifiedName(currentEParameter.getEType()))) {
+					String parameterType = parameterTypes[index++];
+					if (!parameterType.equals(EMFClassHandler.qualifiedName(currentEParameter.getEType()))
+							&& !parameterType.equals(currentEParameter.getEType().getInstanceClassName())) {
 						possibleMatch = false;
 						break;
 					}
@@ -102,8 +104,12 @@ public class EMFMethodHandler extends AccessMethodHandler {
 		try {			
 			// getDeclaredMethod sees only methods declared on this exact class, not inherited
 			// ones.
-			javaM = ((EMFClassHandler) classHandler).getEClass().getInstanceClass()
-					.getDeclaredMethod(name, javaParameterTypes);
+			Class instanceClass = ((EMFClassHandler) classHandler).getEClass().getInstanceClass();
+			if (instanceClass == null) {
+				// a dynamic EClass has no Java methods
+				throw new NoSuchMethodException(name + " of dynamic " + classHandler.getName());
+			}
+			javaM = instanceClass.getDeclaredMethod(name, javaParameterTypes);
 		} catch (NoSuchMethodException e) {
 			// A missing Java method does not fail construction; the error is kept and thrown from
 			// invoke instead.
