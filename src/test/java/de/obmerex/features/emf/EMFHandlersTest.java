@@ -132,11 +132,12 @@ class EMFHandlersTest {
 		RuntimeException unknown = assertThrows(RuntimeException.class,
 				() -> FeaturesUtil.getDeclaredMethod(diagram, "noSuchOperation"));
 		assertTrue(unknown.getMessage().contains("noSuchOperation"));
-		// an operation of a dynamic EClass has no Java method to call
+		// an operation whose instance class has no Java method to call
 		EPackage dynamic = EcoreFactory.eINSTANCE.createEPackage();
 		dynamic.setNsPrefix("dyn");
 		EClass thing = EcoreFactory.eINSTANCE.createEClass();
 		thing.setName("Thing");
+		thing.setInstanceClass(Object.class);
 		dynamic.getEClassifiers().add(thing);
 		EOperation ping = EcoreFactory.eINSTANCE.createEOperation();
 		ping.setName("ping");

@@ -104,12 +104,8 @@ public class EMFMethodHandler extends AccessMethodHandler {
 		try {			
 			// getDeclaredMethod sees only methods declared on this exact class, not inherited
 			// ones.
-			Class instanceClass = ((EMFClassHandler) classHandler).getEClass().getInstanceClass();
-			if (instanceClass == null) {
-				// a dynamic EClass has no Java methods
-				throw new NoSuchMethodException(name + " of dynamic " + classHandler.getName());
-			}
-			javaM = instanceClass.getDeclaredMethod(name, javaParameterTypes);
+			javaM = ((EMFClassHandler) classHandler).getEClass().getInstanceClass()
+					.getDeclaredMethod(name, javaParameterTypes);
 		} catch (NoSuchMethodException e) {
 			// A missing Java method does not fail construction; the error is kept and thrown from
 			// invoke instead.
