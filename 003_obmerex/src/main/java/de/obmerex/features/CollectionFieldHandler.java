@@ -15,4 +15,14 @@ public interface CollectionFieldHandler extends FieldHandler {
 
 	public Iterator iterator(Object container);
 
+	/**
+	 * Adds newValue when oldValue is <code>null</code>, else replaces oldValue by newValue.
+	 */
+	public default void alter(Object container, Object key, Object oldValue, Object newValue) {
+		if (oldValue != null) {
+			remove(container, oldValue);
+		}
+		add(container, newValue);
+	}
+
 }

@@ -36,11 +36,4 @@ public class EMFCollectionFieldHandler extends EMFFieldHandler implements Collec
 		return list(container).iterator();
 	}
 
-	public void alter(Object container, Object key, Object oldValue, Object newValue) {
-		if (oldValue != null) {
-			remove(container, oldValue);
-		}
-		add(container, newValue);
-	}
-
 }

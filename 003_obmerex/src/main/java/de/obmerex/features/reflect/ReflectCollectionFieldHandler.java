@@ -65,13 +65,6 @@ public class ReflectCollectionFieldHandler extends ReflectFieldHandler implement
 		return values(container).iterator();
 	}
 
-	public void alter(Object container, Object key, Object oldValue, Object newValue) {
-		if (oldValue != null) {
-			remove(container, oldValue);
-		}
-		add(container, newValue);
-	}
-
 	/**
 	 * The collection itself, an array's elements, or none for <code>null</code>.
 	 */
