@@ -7,16 +7,21 @@ import de.alderen.ai1.packagesdiagram.util.PackageDiagramModelResourceFilter;
 import de.alderen.ai1.packagesdiagram.util.PackagesdiagramAdapterFactory;
 import de.alderen.ai1.packagesdiagram.util.ResourceUtil;
 
+import java.io.File;
 import java.lang.reflect.Proxy;
 
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IFolder;
+import org.eclipse.core.runtime.Path;
 import org.eclipse.emf.common.notify.Adapter;
 import org.eclipse.emf.common.notify.impl.AdapterImpl;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EcorePackage;
+import org.eclipse.emf.ecore.plugin.EcorePlugin;
+import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceImpl;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 class RemovalAndAdaptersTest {
 
@@ -96,6 +101,33 @@ class RemovalAndAdaptersTest {
 		assertTrue(diagram.getPackage("b").getImportingPackageImports().isEmpty());
 		assertTrue(((Class) builder.get("b.B")).getImportingElementImports().isEmpty());
 		assertFalse(diagram.isAccessAllowed("a", "b") || diagram.isAccessAllowed("a", "b.B"));
+	}
+
+	@Test
+	void diagramSavesAfterRemovingAClassAndAPackageThatOwnImports(@TempDir File folder) throws Exception {
+		builder.createClass("p.A");
+		builder.createClass("q.B");
+		builder.createClass("r.C");
+		builder.let("p.A").importElement("q.B");
+		builder.let("p.A").importPackage("r");
+		builder.let("q").importPackage("r");
+		builder.let("q").importElement("p.A");
+		((Class) builder.get("p.A")).removeYou();
+		diagram.getPackage("q").removeYou();
+
+		EcorePlugin.getPlatformResourceMap().put("proj", URI.createFileURI(folder.getAbsolutePath() + "/"));
+		try {
+			Resource resource = new ResourceUtil().createResource(new Path("/proj/d.packagesdiagram"));
+			resource.getContents().add(diagram);
+			resource.save(null);
+			PackagesDiagram loaded = (PackagesDiagram) new ResourceUtil().loadResource(new Path("/proj/d.packagesdiagram")).getContents().get(0);
+			assertEquals(3, loaded.getAllElements().size());
+			assertNull(loaded.getNamespace("p.A"));
+			assertNull(loaded.getPackage("q"));
+			assertTrue(loaded.getPackage("r").getImportingPackageImports().isEmpty());
+		} finally {
+			EcorePlugin.getPlatformResourceMap().remove("proj");
+		}
 	}
 
 	@Test

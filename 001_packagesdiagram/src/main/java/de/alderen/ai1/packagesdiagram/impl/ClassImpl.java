@@ -789,13 +789,13 @@ public class ClassImpl extends EObjectImpl implements de.alderen.ai1.packagesdia
      */
 	public void removeYou() {
         this.setDiagram(null);
-        this.getElementImports().clear();
+        while (!this.getElementImports().isEmpty()) this.getElementImports().get(0).removeYou();
         this.getFeatureTags().clear();
         this.getImportingElementImports().clear();
         this.getOwnedAttributes().clear();
         this.getOwnedPorts().clear();
         this.setOwningPackage(null);
-        this.getPackageImports().clear();
+        while (!this.getPackageImports().isEmpty()) this.getPackageImports().get(0).removeYou();
     }
 
 	/**

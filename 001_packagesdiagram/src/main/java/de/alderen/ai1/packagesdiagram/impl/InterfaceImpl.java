@@ -501,13 +501,13 @@ public class InterfaceImpl extends EObjectImpl implements Interface {
 	 */
 	public void removeYou() {
 		this.setDiagram(null);
-		this.getElementImports().clear();
+		while (!this.getElementImports().isEmpty()) this.getElementImports().get(0).removeYou();
 		this.getFeatureTags().clear();
 		this.getImportingElementImports().clear();
 		this.getOwnedAttributes().clear();
 		this.getOwnedPorts().clear();
 		this.setOwningPackage(null);
-		this.getPackageImports().clear();
+		while (!this.getPackageImports().isEmpty()) this.getPackageImports().get(0).removeYou();
 		this.getProvidedPort().clear();
 		this.getRequiredPorts().clear();
 	}

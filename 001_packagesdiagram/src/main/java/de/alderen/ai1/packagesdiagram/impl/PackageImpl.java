@@ -1061,19 +1061,19 @@ public class PackageImpl extends EObjectImpl implements de.alderen.ai1.packagesd
     /**
      * Detaches this package from both possible containers and empties every reference list, so
      * opposite ends are updated as well. Clearing the containment lists also detaches nested
-     * packages, owned types and imports. Name, visibility and the calculating flags are left as
-     * they are.
+     * packages and owned types; owned imports are removed by their own removeYou, so they leave
+     * their targets too. Name, visibility and the calculating flags are left as they are.
      */
     public void removeYou() {
         setDiagram(null);
-        getElementImports().clear();
+        while (!getElementImports().isEmpty()) getElementImports().get(0).removeYou();
         getFeatureTags().clear();
         getImportingElementImports().clear();
         getImportingPackageImports().clear();
         getNestedPackages().clear();
         setNestingPackage(null);
         getOwnedTypes().clear();
-        getPackageImports().clear();
+        while (!getPackageImports().isEmpty()) getPackageImports().get(0).removeYou();
     }
 
     @SuppressWarnings("unchecked")
