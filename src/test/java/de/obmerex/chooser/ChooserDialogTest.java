@@ -79,6 +79,27 @@ class ChooserDialogTest {
     }
 
     @Test
+    void arrowKeyInTheListMovesOneRow() throws Exception {
+        open();
+        assertEquals(0, edt(() -> list().getSelectedIndex()));
+        key(list(), KeyEvent.VK_DOWN, KeyEvent.CHAR_UNDEFINED);
+        assertEquals("NumberFormatException", edt(() -> list().getSelectedValue()));
+        key(list(), KeyEvent.VK_UP, KeyEvent.CHAR_UNDEFINED);
+        assertEquals("NullPointerException", edt(() -> list().getSelectedValue()));
+    }
+
+    @Test
+    void matchesComingBackAfterAnEmptyFilterSelectTheFirst() throws Exception {
+        open();
+        type("nux");
+        assertEquals(0, edt(() -> list().getModel().getSize()));
+        key(find(JTextField.class, ""), KeyEvent.VK_BACK_SPACE, '\b');
+        assertEquals(List.of("NullPointerException", "NumberFormatException"), edt(() -> items(list().getModel())));
+        assertEquals("NullPointerException", edt(() -> list().getSelectedValue()));
+        assertTrue(edt(() -> find(JLabel.class, "thrown on null") != null));
+    }
+
+    @Test
     void matcherRules() {
         assertTrue(new StringMatcher("*").match(""));
         assertTrue(new StringMatcher("a?c").match("AbC"));

@@ -5,6 +5,7 @@ import java.awt.event.KeyEvent;
 import java.util.logging.Level;
 
 import javax.swing.JComponent;
+import javax.swing.JList;
 import javax.swing.SwingUtilities;
 
 /**
@@ -84,11 +85,15 @@ public abstract class AbstractKeyManager extends KeyAdapter {
                     }
                 } else {
                     // With an empty list there is no selection to keep; a failing filter update is
-                    // only logged so the key event does not break.
+                    // only logged so the key event does not break. Matches that come back get the
+                    // first one selected.
                     try {
                         listModel.updateFilter(getText());
                     } catch (RuntimeException e) {
                         ChooserDialog.LOG.log(Level.WARNING, "Update filter failed",  e);
+                    }
+                    if (listModel.getSize() > 0) {
+                        setSelectedIndex(0);
                     }
                 }
             }
@@ -100,6 +105,10 @@ public abstract class AbstractKeyManager extends KeyAdapter {
         // keyReleased handles navigation and confirmation, while keyTyped handles text, so the two
         // never act on the same event type.
         int keyCode = e.getKeyCode();
+        // A list moves its own selection on Up and Down; moving it here as well would skip a row.
+        if (e.getSource() instanceof JList && (keyCode == KeyEvent.VK_UP || keyCode == KeyEvent.VK_DOWN)) {
+            return;
+        }
         switch (keyCode) {
             case KeyEvent.VK_ENTER:
                 done();

@@ -215,8 +215,8 @@ public class ChooserDialog<T> extends JDialog {
         if (entityList == null) {
             entityList = new JList();
             entityList.setModel(listModel);
-            // The list gets the same key listener so Enter, Escape and the arrow keys also work
-            // when it has focus.
+            // The list gets the same key listener so Enter and Escape also work when it has focus;
+            // the arrow keys it handles itself.
             entityList.addKeyListener(getKeyListener());
             entityList.addListSelectionListener(new ListSelectionListener() {
 
