@@ -55,13 +55,26 @@ public class FeatureAccessModule {
 	}
 
 	/**
+	 * The handler of a class at hand, kept under its name so that look-ups by name find it too,
+	 * also when no class loader of this library knows the class.
+	 */
+	public synchronized ClassHandler getClassHandler(Class<?> javaClass) throws ClassNotFoundException {
+		ClassHandler handler = handlers.get(javaClass.getName());
+		if (handler == null) {
+			handler = new ReflectClassHandler(this, javaClass);
+			handlers.put(javaClass.getName(), handler);
+		}
+		return handler;
+	}
+
+	/**
 	 * The handler of the object's class; an EObject that is not a proxy gets that of its EClass.
 	 */
 	public ClassHandler getClassHandler(Object instance) throws ClassNotFoundException {
 		if (instance instanceof EObject && !(instance instanceof FeaturesDynamicEObjectImpl)) {
 			return getClassifierHandler(((EObject) instance).eClass());
 		}
-		return getClassHandler(instance.getClass().getName());
+		return getClassHandler(instance.getClass());
 	}
 
 	/**

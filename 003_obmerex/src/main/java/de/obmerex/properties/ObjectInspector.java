@@ -69,9 +69,9 @@ public class ObjectInspector {
 			String[] fieldNameArray = getFromFieldNames(cls);
 			try {
 			if ( fieldNameArray == null ) {
-				// Runs only on a cache miss. An unknown class surfaces as a ReflectionException
-				// that wraps ClassNotFoundException.
-				ClassHandler handler = getFeatureAccessModule().getClassHandler(cls.getName());
+				// Runs only on a cache miss. The handler is built from the class itself, so classes
+				// that the library's class loader does not see work too.
+				ClassHandler handler = getFeatureAccessModule().getClassHandler(cls);
 				Vector<String> fields = new Vector<String>();
 				Iterator<FieldHandler> it = handler.iteratorOfFields();
 				while ( it.hasNext() ) {
@@ -143,9 +143,9 @@ public class ObjectInspector {
 	public boolean isCollectionField(Object object, String fieldName) {
 		if ( object != null ) {
 			try {
-				// A null object gives false. An unknown class or field throws a
-				// ReflectionException that wraps the checked cause.
-				FieldHandler handler = getFeatureAccessModule().getClassHandler(object.getClass().getName()).getField(fieldName);
+				// A null object gives false. An unknown field throws a ReflectionException that
+				// wraps the checked cause.
+				FieldHandler handler = getFeatureAccessModule().getClassHandler(object.getClass()).getField(fieldName);
 				return handler instanceof CollectionFieldHandler;
 			} catch (ClassNotFoundException e) {
 				throw new ReflectionException(e);
@@ -165,7 +165,7 @@ public class ObjectInspector {
 	public Object getField(Object object, String fieldname) {
 		if ( object != null ) {
 			try {
-				FieldHandler handler = getFeatureAccessModule().getClassHandler(object.getClass().getName()).getField(fieldname);
+				FieldHandler handler = getFeatureAccessModule().getClassHandler(object.getClass()).getField(fieldname);
 				return handler.read(object);
 			} catch( ClassNotFoundException e) { 
 				throw new ReflectionException(e);
@@ -188,7 +188,7 @@ public class ObjectInspector {
 				// For reflection-based handlers the Class is taken directly. Other handlers are
 				// resolved by name through Class.forName, which can fail with
 				// ClassNotFoundException.
-				FieldHandler handler = getFeatureAccessModule().getClassHandler(object.getClass().getName()).getField(fieldname);
+				FieldHandler handler = getFeatureAccessModule().getClassHandler(object.getClass()).getField(fieldname);
 				ClassHandler handler2 = handler.getClassHandler();
 				if ( handler2 instanceof ReflectClassHandler )
 					return ((ReflectClassHandler)handler2).getJavaClass();
@@ -224,7 +224,7 @@ public class ObjectInspector {
 	public Class<?> getFieldClass(Class cls, String fieldname) {
 		if ( cls != null ) {
 			try {
-				FieldHandler handler = getFeatureAccessModule().getClassHandler(cls.getName()).getField(fieldname);
+				FieldHandler handler = getFeatureAccessModule().getClassHandler(cls).getField(fieldname);
 				// Gives null when the field type is not backed by a ReflectClassHandler, so
 				// callers must cope with null even for existing fields.
 				if (handler.getType() instanceof ReflectClassHandler)
@@ -249,7 +249,7 @@ public class ObjectInspector {
 	public void setField( Object object, String fieldname, Object value) {
 		if ( object != null ) {
 			try {
-				FieldHandler handler = getFeatureAccessModule().getClassHandler(object.getClass().getName()).getField(fieldname);
+				FieldHandler handler = getFeatureAccessModule().getClassHandler(object.getClass()).getField(fieldname);
 				// Whether this sets or adds is left to the field handler. Nothing happens for a
 				// null object.
 				handler.alter(object, null, null, value);
@@ -270,7 +270,7 @@ public class ObjectInspector {
 	public boolean hasSetter(final Class cls, final String fieldName) {
 		if ( cls != null ) {
 			try {
-				FieldHandler handler = getFeatureAccessModule().getClassHandler(cls.getName()).getField(fieldName);
+				FieldHandler handler = getFeatureAccessModule().getClassHandler(cls).getField(fieldName);
 				// A handler that cannot tell whether it is writable is reported as having no
 				// setter.
 				return ! handler.isReadOnly();
@@ -362,7 +362,7 @@ public class ObjectInspector {
 	public void addToField(Object object, String fieldname, Object value) {
 		if ( object != null ) {
 			try {
-				FieldHandler handler = getFeatureAccessModule().getClassHandler(object.getClass().getName()).getField(fieldname);
+				FieldHandler handler = getFeatureAccessModule().getClassHandler(object.getClass()).getField(fieldname);
 				// The handler is looked up on the runtime class, so fields inherited from
 				// superclasses count as well.
 				if ( handler instanceof CollectionFieldHandler ) {
@@ -386,7 +386,7 @@ public class ObjectInspector {
 	public void removeFromField(Object object, String fieldname, Object value) {
 		if ( object != null ) {
 			try {
-				FieldHandler handler = getFeatureAccessModule().getClassHandler(object.getClass().getName()).getField(fieldname);
+				FieldHandler handler = getFeatureAccessModule().getClassHandler(object.getClass()).getField(fieldname);
 				if ( handler instanceof CollectionFieldHandler ) {
 					((CollectionFieldHandler)handler).remove(object, value);
 				} else

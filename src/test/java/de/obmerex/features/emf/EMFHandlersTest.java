@@ -147,6 +147,12 @@ class EMFHandlersTest {
 		assertInstanceOf(NoSuchMethodException.class, noJava.getCause());
 	}
 
+	@Test
+	void inheritedOperationsAreFoundAndCalled() {
+		Class c = builder.createClass("p.C");
+		assertEquals(List.of(c), FeaturesUtil.getDeclaredMethod(builder.createEnumeration("p.E"), "getAccessibleMembers"));
+	}
+
 	private static List<String> names(Iterator<?> it) {
 		List<String> names = new ArrayList<String>();
 		it.forEachRemaining(e -> names.add(e instanceof String ? (String) e

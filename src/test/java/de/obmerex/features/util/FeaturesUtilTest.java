@@ -11,15 +11,24 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import de.obmerex.features.ClassHandler;
 import de.obmerex.features.FeatureAccessModule;
 import de.obmerex.features.reflect.ReflectClassHandler;
+import de.obmerex.properties.ObjectInspector;
 import de.obmerex.testmodel.hierarchy.AbstractClassB;
 import de.obmerex.testmodel.hierarchy.Implementation;
 import de.obmerex.testmodel.hierarchy.ImplementationSubclass;
 
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+
+import javax.tools.ToolProvider;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 class FeaturesUtilTest {
 
@@ -73,6 +82,23 @@ class FeaturesUtilTest {
 		assertEquals("p", impl.getProtectedProperty());
 		assertThrows(RuntimeException.class, () -> FeaturesUtil.getDeclaredMethod(impl, "getAttr", "extra"));
 		assertThrows(RuntimeException.class, () -> FeaturesUtil.getDeclaredMethod(impl, "noSuchMethod"));
+	}
+
+	@Test
+	void getDeclaredMethodCallsPublicMethodsOfNonPublicClasses() {
+		assertEquals(2, FeaturesUtil.getDeclaredMethod(List.of("a", "b"), "size"));
+		assertEquals(true, FeaturesUtil.getDeclaredMethod(Map.of("k", 1).keySet(), "contains", "k"));
+	}
+
+	@Test
+	void objectsOfClassesTheLibraryDoesNotLoad(@TempDir Path dir) throws Exception {
+		Files.writeString(dir.resolve("Lamp.java"), "public class Lamp { String colour = \"red\"; }");
+		assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, dir.resolve("Lamp.java").toString()));
+		try (URLClassLoader loader = new URLClassLoader(new URL[] { dir.toUri().toURL() })) {
+			Object lamp = loader.loadClass("Lamp").getDeclaredConstructor().newInstance();
+			assertEquals("red", FeaturesUtil.getAttribute(lamp, "colour"));
+			assertEquals(List.of("colour"), List.of(ObjectInspector.get().findFieldNames(lamp)));
+		}
 	}
 
 	@Test

@@ -44,7 +44,7 @@ public class EMFMethodHandler extends AccessMethodHandler {
 		super(classHandler, name, parameterTypes);		
 		// The class handler must be an EMFClassHandler, or this cast throws ClassCastException.
 		EClass eClass = ((EMFClassHandler) classHandler).getEClass();
-		EList operationsList = eClass.getEOperations();
+		EList operationsList = eClass.getEAllOperations();
 		for (Object operation : operationsList) {
 			EOperation currentEOperation = (EOperation) operation;
 			if (currentEOperation.getName().equals(name)) {
@@ -102,10 +102,10 @@ public class EMFMethodHandler extends AccessMethodHandler {
 		}
 		Method javaM;
 		try {			
-			// getDeclaredMethod sees only methods declared on this exact class, not inherited
-			// ones.
+			// getMethod also sees the public methods of super interfaces, where inherited
+			// operations are declared.
 			javaM = ((EMFClassHandler) classHandler).getEClass().getInstanceClass()
-					.getDeclaredMethod(name, javaParameterTypes);
+					.getMethod(name, javaParameterTypes);
 		} catch (NoSuchMethodException e) {
 			// A missing Java method does not fail construction; the error is kept and thrown from
 			// invoke instead.

@@ -106,7 +106,7 @@ public class ReflectClassHandler implements ClassHandler {
 
 	ClassHandler handlerOf(Class<?> type) {
 		try {
-			return module.getClassHandler(type.getName());
+			return module.getClassHandler(type);
 		} catch (ClassNotFoundException e) {
 			throw new ReflectionException(e);
 		}

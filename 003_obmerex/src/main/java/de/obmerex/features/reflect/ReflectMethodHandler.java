@@ -12,6 +12,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Parameter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
@@ -35,16 +36,18 @@ public class ReflectMethodHandler extends AccessMethodHandler {
 		}
 		method = findMethod(classHandler.getJavaClass(), name, javaTypes);
 		method.trySetAccessible();
-		returnType = findClassHandler(method.getReturnType().getName());
+		returnType = classHandler.handlerOf(method.getReturnType());
 	}
 
 	/**
-	 * A public method of the class, its super classes or interfaces, else a method of any visibility
-	 * of the class or its super classes.
+	 * A public method of the class, its super classes or interfaces, taken from a public one where
+	 * it can, else a method of any visibility of the class or its super classes.
 	 */
 	private static Method findMethod(Class<?> cls, String name, Class<?>[] types) throws NoSuchMethodException {
 		try {
-			return cls.getMethod(name, types);
+			Method method = cls.getMethod(name, types);
+			Method inPublicType = publicMethod(cls, method);
+			return inPublicType != null ? inPublicType : method;
 		} catch (NoSuchMethodException e) {
 			for (Class<?> declaring = cls; declaring != null; declaring = declaring.getSuperclass()) {
 				try {
@@ -55,6 +58,31 @@ public class ReflectMethodHandler extends AccessMethodHandler {
 			}
 			throw e;
 		}
+	}
+
+	/**
+	 * The method as a public class or interface among the type and its super types has it: a public
+	 * method of a class that is not public can only be invoked through such a type.
+	 */
+	private static Method publicMethod(Class<?> type, Method method) {
+		if (Modifier.isPublic(type.getModifiers())) {
+			try {
+				return type.getMethod(method.getName(), method.getParameterTypes());
+			} catch (NoSuchMethodException e) {
+				return null;
+			}
+		}
+		List<Class<?>> superTypes = new ArrayList<Class<?>>(Arrays.asList(type.getInterfaces()));
+		if (type.getSuperclass() != null) {
+			superTypes.add(0, type.getSuperclass());
+		}
+		for (Class<?> superType : superTypes) {
+			Method found = publicMethod(superType, method);
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
 	}
 
 	public Object invoke(Object instance, Object... parameters) throws InvocationException {
