@@ -45,7 +45,7 @@ public class FeatureAccessModule {
 		if (handler == null) {
 			Class<?> javaClass = PRIMITIVES.get(qualifiedName);
 			try {
-				handler = new ReflectClassHandler(this, javaClass != null ? javaClass : Class.forName(qualifiedName));
+				return getClassHandler(javaClass != null ? javaClass : Class.forName(qualifiedName));
 			} catch (ClassNotFoundException e) {
 				handler = getClassifierHandler(findEClassifier(qualifiedName, e));
 			}
