@@ -100,6 +100,21 @@ class ChooserDialogTest {
     }
 
     @Test
+    void dialogWithoutInformationCallbackShowsTheValues() throws Exception {
+        dialog = edt(() -> {
+            ChooserDialog<String> d = new ChooserDialog<>(null, false, null);
+            d.setData(List.of("alpha", "beta"));
+            d.setVisible(true);
+            return d;
+        });
+        assertEquals("alpha", edt(() -> list().getSelectedValue()));
+        JList l = list();
+        assertEquals("beta", edt(() -> ((JLabel) l.getCellRenderer().getListCellRendererComponent(l, "beta", 1, false, false)).getText()));
+        type("b");
+        assertEquals(List.of("beta"), edt(() -> items(list().getModel())));
+    }
+
+    @Test
     void matcherRules() {
         assertTrue(new StringMatcher("*").match(""));
         assertTrue(new StringMatcher("a?c").match("AbC"));
@@ -158,6 +173,7 @@ class ChooserDialogTest {
             assertEquals(List.of("c++ x"), items(model));
             model.updateFilter(null);
             assertEquals(2, model.getSize());
+            assertEquals(2, new PatternListModel(source, null).getSize());
             return null;
         });
     }

@@ -157,7 +157,9 @@ public class ChooserDialog<T> extends JDialog {
                     super.getListCellRendererComponent(list, value, index, isSelected, cellHasFocus);
                     // The superclass call sets colours and focus state; only the text is replaced
                     // afterwards.
-                    setText(getListModel().getInformationCallback().getValue(value));
+                    // Without a callback the text is String.valueOf, as the filter compares it.
+                    InformationCallback informationCallback = getListModel().getInformationCallback();
+                    setText(informationCallback != null ? informationCallback.getValue(value) : String.valueOf(value));
                     return this;
                 }
             });
@@ -227,8 +229,8 @@ public class ChooserDialog<T> extends JDialog {
                     if (selectedValue != null) {
                         InformationCallback informationCallback = getListModel().getInformationCallback();
                         // bottomLabel is created in getCenterPanel before the list is built, so it
-                        // exists when this listener fires.
-                        bottomLabel.setText(informationCallback.getDescription(selectedValue));
+                        // exists when this listener fires. Without a callback there is no description.
+                        bottomLabel.setText(informationCallback != null ? informationCallback.getDescription(selectedValue) : "");
                     } else {
                         bottomLabel.setText("");
                     }
@@ -587,16 +589,17 @@ public class ChooserDialog<T> extends JDialog {
         // Reset to an empty list so cancelling or closing returns an empty list, not null.
         returnValue = new LinkedList<T>();
 
-        // A new listener is added on each call; each one overwrites returnValue with the same
-        // event value.
-        this.addPropertyChangeListener(new PropertyChangeListener() {
+        // The listener lives for this call only and is removed once setVisible returns.
+        PropertyChangeListener listener = new PropertyChangeListener() {
             public void propertyChange(PropertyChangeEvent evt) {
                 if (evt.getPropertyName().equals(ChooserDialog.CHOSE_ELEMENT)) {
                     returnValue = (List<T>) evt.getNewValue();
                 }
             }
-        });
+        };
+        this.addPropertyChangeListener(listener);
         this.setVisible(true);
+        this.removePropertyChangeListener(listener);
         return returnValue;
     }
 

@@ -3,6 +3,7 @@ package de.obmerex.chooser;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.ListIterator;
+import java.util.Objects;
 
 import javax.swing.AbstractListModel;
 import javax.swing.ListModel;
@@ -305,9 +306,8 @@ public abstract class FilterListModel extends AbstractListModel {
 
     public boolean contains(Object selection) {
         for (Data d : visibleData) {
-            // Each visible value's equals is called with the selection, so a null selection never
-            // matches.
-            if (d.value.equals(selection)) {
+            // A null value, which the filter may accept, equals only a null selection.
+            if (Objects.equals(d.value, selection)) {
                 return true;
             }
         }

@@ -47,7 +47,9 @@ public class PatternListModel extends FilterListModel {
                 comparisonString = informationCallback.getValue(element);
             }
         }
-        return filter.match(comparisonString);
+        // The superclass constructor calls this before the filter is set; that first pass takes
+        // every element and is rebuilt by this constructor.
+        return filter == null || filter.match(comparisonString);
     }
 
     /**
