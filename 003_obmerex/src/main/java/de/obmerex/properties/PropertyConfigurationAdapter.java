@@ -68,7 +68,11 @@ public class PropertyConfigurationAdapter implements PropertyConfiguration {
 	public void setClientProperty(String key, Object value) {
 		if ( clientProperties == null )
 			this.clientProperties = new ConcurrentHashMap<String,Object>();
-		this.clientProperties.put(key, value);
+		// The map takes no null values: null unsets the property.
+		if ( value == null )
+			this.clientProperties.remove(key);
+		else
+			this.clientProperties.put(key, value);
 	}
 	
 	/* **********************************************

@@ -128,8 +128,8 @@ public class ChooserDialog<T> extends JDialog {
         if (renderer != null) {
             getEntityList().setCellRenderer(renderer);
         } else {
-            // The default renderer reads the text from the information callback, so this path
-            // needs a non-null callback or painting fails.
+            // The default renderer reads the text from the information callback, or shows
+            // String.valueOf without one, as the filter compares it.
             this.getEntityList().setCellRenderer(new DefaultListCellRenderer() {
                 private static final long serialVersionUID = 1L;
 
@@ -139,7 +139,8 @@ public class ChooserDialog<T> extends JDialog {
 
                     super.getListCellRendererComponent(list, value, index, isSelected, cellHasFocus);
                     // Only the text is replaced; colours and focus come from the super call above.
-                    setText(getListModel().getInformationCallback().getValue(value));
+                    InformationCallback informationCallback = getListModel().getInformationCallback();
+                    setText(informationCallback != null ? informationCallback.getValue(value) : String.valueOf(value));
                     return this;
                 }
 
@@ -205,9 +206,8 @@ public class ChooserDialog<T> extends JDialog {
                     Object selectedValue = getEntityList().getSelectedValue();
                     if (selectedValue != null) {
 	                    InformationCallback informationCallback = getListModel().getInformationCallback();
-	                    // With no callback this throws, so a null callback is usable only while
-	                    // nothing is selected.
-	                    bottomLabel.setText(informationCallback.getDescription(selectedValue));
+	                    // With no callback there is no description.
+	                    bottomLabel.setText(informationCallback != null ? informationCallback.getDescription(selectedValue) : "");
                     } else {
                     	bottomLabel.setText("");
                     }
@@ -548,20 +548,22 @@ public class ChooserDialog<T> extends JDialog {
      * @return the elements chosen, empty if none were chosen
      */
     public List<T> showDialog() {
-        // A fresh empty list is returned when the dialog closes without a choice; a listener is
-        // added on every call and never removed, so repeated calls pile them up.
+        // A fresh empty list is returned when the dialog closes without a choice; the listener
+        // is removed again once setVisible returns.
         this.returnValue = new LinkedList<T>();
-        addPropertyChangeListener(new PropertyChangeListener() {
+        PropertyChangeListener listener = new PropertyChangeListener() {
 
             public void propertyChange(PropertyChangeEvent evt) {
                 if (evt.getPropertyName().equals(CHOSE_ELEMENT)) {
                     returnValue = (List<T>)evt.getNewValue();
                 }
             }
-        });
+        };
+        addPropertyChangeListener(listener);
         // This returns at once for a non-modal dialog, giving an empty list; only a modal dialog
         // blocks until dispose.
         this.setVisible(true);
+        removePropertyChangeListener(listener);
         return returnValue;
     }
     

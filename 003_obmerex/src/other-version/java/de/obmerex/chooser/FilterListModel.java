@@ -3,6 +3,7 @@ package de.obmerex.chooser;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.ListIterator;
+import java.util.Objects;
 
 import javax.swing.AbstractListModel;
 import javax.swing.ListModel;
@@ -174,7 +175,7 @@ public abstract class FilterListModel extends AbstractListModel {
 				} else {
 					if (i0 == -1) {
 						// Removed entries are contiguous in visibleData because it is sorted, so
-						// i0 and i-1 after removal bound them; i counts only the entries kept.
+						// one event from i0 covers them; i counts every entry.
 						i0 = i; // Remember first deletion.
 					}
 					iter.remove();
@@ -185,9 +186,8 @@ public abstract class FilterListModel extends AbstractListModel {
 
 		// Was there any visible data in the removed interval?
 		if (i0 > -1) {
-			// i is the new size, so this range can run past the removed rows to the end of the
-			// list.
-			fireIntervalRemoved(this, i0, i - 1);
+			// i is the old size, so i minus the new size is the number removed.
+			fireIntervalRemoved(this, i0, i0 + i - this.visibleData.size() - 1);
 		}
 	}
 
@@ -368,8 +368,8 @@ public abstract class FilterListModel extends AbstractListModel {
      */
 	public boolean contains(Object selection) {
 		for (Data d : this.visibleData) {
-			// Stored values are compared with equals, so a null element in the model throws here.
-			if (d.value.equals(selection)) {
+			// A null element equals only a null selection.
+			if (Objects.equals(d.value, selection)) {
 				return true;
 			}
 		}

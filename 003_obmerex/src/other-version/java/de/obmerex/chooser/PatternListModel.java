@@ -39,7 +39,8 @@ public class PatternListModel extends FilterListModel {
                 comparisonString = informationCallback.getValue(data);
             }
         }
-        return this.filter.match(comparisonString);
+        // Before the constructor sets the filter, the super constructor's pass takes everything.
+        return this.filter == null || this.filter.match(comparisonString);
     }
     
     public void updateFilter(String value) {
