@@ -12,6 +12,7 @@ import de.obmerex.features.FeatureAccessModule;
 import de.obmerex.testmodel.hierarchy.Implementation;
 import de.obmerex.testmodel.hierarchy.ImplementationSubclass;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,6 +56,13 @@ class FeaturesDynamicEObjectImplTest {
 		assertEquals(List.of("a"), events);
 		assertEquals("a", proxy.eGet(attr));
 		assertSame(proxy, proxy(impl));
+		WeakReference<Object> dropped = new WeakReference<Object>(new Implementation());
+		proxy(dropped.get());
+		for (int i = 0; i < 50 && dropped.get() != null; i++) {
+			System.gc();
+			Thread.sleep(10);
+		}
+		assertNull(dropped.get());
 	}
 
 	@Test

@@ -42,16 +42,16 @@ public class FeaturesDynamicEObjectImpl extends DynamicEObjectImpl implements EO
 
 	private static Map<String, EPackage> packageCache = new WeakMap(new HashMap());
 	
-	//couple of all object proxies
-	private static Map<Object, EObject> objectCache = new WeakHashMap<Object, EObject>();
+	//couple of all object proxies; a proxy holds its object, so the proxies are held weakly too
+	private static Map<Object, EObject> objectCache = new WeakMap(new WeakHashMap());
 	
 	private final static EStructuralFeature.Internal.SettingDelegate SETTING_DELEGATE = new FeaturesSettingDelegate();
 	
 	private final static Logger LOGGER = Logger.getLogger(FeaturesDynamicEObjectImpl.class.getName());
 	
 	/**
-	 * One proxy per delegate object, looked up through equals and hashCode. Keys are weak, so an
-	 * entry can be dropped once its object is otherwise unreachable.
+	 * One proxy per delegate object, looked up through equals and hashCode. Keys and values are
+	 * weak, so an entry is dropped once its proxy is no longer held elsewhere.
 	 */
 	public static EObject getProxy(Object object, ClassHandler handler) {
 		EObject proxy = objectCache.get(object);
