@@ -205,7 +205,7 @@ public class PackagesDiagramBuilder {
 	 * 
 	 * @return
 	 * the owning package, or null if the type name 
-	 * has no package part
+	 * has no package part or a part of it names no package
 	 */
 	private de.alderen.ai1.packagesdiagram.Package createOwningPackage(
 			String qualifiedTypeName) {
@@ -220,9 +220,9 @@ public class PackagesDiagramBuilder {
 			if (owningPackageNamespace == null) {
 				owningPackage = createPackage(packageName);
 			} else {
-				// Assumes an existing namespace with this name is a package; any other kind fails
-				// the cast with a ClassCastException.
-				owningPackage = (de.alderen.ai1.packagesdiagram.Package) owningPackageNamespace;
+				// Any other kind of namespace with this name owns no types.
+				owningPackage = owningPackageNamespace instanceof de.alderen.ai1.packagesdiagram.Package
+						? (de.alderen.ai1.packagesdiagram.Package) owningPackageNamespace : null;
 			}
 		}
 		return owningPackage;
@@ -274,6 +274,9 @@ public class PackagesDiagramBuilder {
 			return null;
 		}
 		de.alderen.ai1.packagesdiagram.Package owningPackage = createOwningPackage(qualifiedClassName);
+		if (owningPackage == null && qualifiedClassName.indexOf('.') > 0) {
+			return null;
+		}
 		de.alderen.ai1.packagesdiagram.Class newClass = factory.createClass();
 		initializeType(qualifiedClassName, owningPackage, newClass);
 		return newClass;
@@ -299,6 +302,9 @@ public class PackagesDiagramBuilder {
 			return null;
 		}
 		de.alderen.ai1.packagesdiagram.Package owningPackage = createOwningPackage(qualifiedDataTypeName);
+		if (owningPackage == null && qualifiedDataTypeName.indexOf('.') > 0) {
+			return null;
+		}
 		DataType newDataType = factory.createDataType();
 		initializeType(qualifiedDataTypeName, owningPackage, newDataType);
 		return newDataType;
@@ -324,6 +330,9 @@ public class PackagesDiagramBuilder {
 			return null;
 		}
 		de.alderen.ai1.packagesdiagram.Package owningPackage = createOwningPackage(qualifiedEnumerationName);
+		if (owningPackage == null && qualifiedEnumerationName.indexOf('.') > 0) {
+			return null;
+		}
 		Enumeration newEnumeration = factory.createEnumeration();
 		initializeType(qualifiedEnumerationName, owningPackage, newEnumeration);
 		return newEnumeration;
