@@ -141,9 +141,9 @@ public abstract class AbstractKeyManager extends KeyAdapter {
      * Stops at index 0; pressing up on the first entry keeps it selected.
      */
     protected void previousEntry() {
-        int selection = getSelectedIndex();
-        if (selection > 0) {
-            setSelectedIndex(selection - 1);
+        int selectedIndex = getSelectedIndex();
+        if (selectedIndex > 0) {
+            setSelectedIndex(selectedIndex - 1);
         }
     }
 
@@ -151,9 +151,9 @@ public abstract class AbstractKeyManager extends KeyAdapter {
      * Moves one entry down while the current index is below the last one.
      */
     protected void nextEntry() {
-        int selection = getSelectedIndex();
-        if (selection < listModel.getSize() - 1) {
-            setSelectedIndex(selection + 1);
+        int selectedIndex = getSelectedIndex();
+        if (selectedIndex < listModel.getSize() - 1) {
+            setSelectedIndex(selectedIndex + 1);
         }
     }
 

@@ -389,10 +389,10 @@ public class ChooserDialog<T> extends JDialog {
      */
     private JPanel getLabelPanel() {
         if (labelPanel == null) {
-            GridLayout gridLayout4 = new GridLayout();
-            gridLayout4.setRows(1);
+            GridLayout gridLayout = new GridLayout();
+            gridLayout.setRows(1);
             labelPanel = new JPanel();
-            labelPanel.setLayout(gridLayout4);
+            labelPanel.setLayout(gridLayout);
             labelPanel.setBorder(BorderFactory.createTitledBorder(null, "", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, null, null));
             labelPanel.add(bottomLabel, null);
         }
@@ -451,10 +451,10 @@ public class ChooserDialog<T> extends JDialog {
      */
     private JPanel getTextFieldPanel() {
         if (textFieldPanel == null) {
-            GridLayout gridLayout1 = new GridLayout();
-            gridLayout1.setRows(1);
+            GridLayout gridLayout = new GridLayout();
+            gridLayout.setRows(1);
             textFieldPanel = new JPanel();
-            textFieldPanel.setLayout(gridLayout1);
+            textFieldPanel.setLayout(gridLayout);
             textFieldPanel.add(getInputField(), null);
         }
         return textFieldPanel;
@@ -544,8 +544,7 @@ public class ChooserDialog<T> extends JDialog {
             // The selected values come from the filtered model and are copied into a new list, so
             // the listener gets a snapshot.
             for (Object object : getEntityList().getSelectedValues()) {
-                T element = (T) object;
-                selectedValues.add(element);
+                selectedValues.add((T) object);
             }
             // The old value is null, so the property change is always delivered, even for the same
             // selection twice.
@@ -621,7 +620,7 @@ public class ChooserDialog<T> extends JDialog {
                     // which the key manager does on KEY_TYPED.
                     getListModel().toggleUseDescription();
                     // a synthetic key event makes the key manager refresh the filter
-                    getInputField().dispatchEvent(new KeyEvent(getInputField(), KeyEvent.KEY_TYPED, System.currentTimeMillis(), 0, 0, '\u0012'));
+                    getInputField().dispatchEvent(new KeyEvent(getInputField(), KeyEvent.KEY_TYPED, System.currentTimeMillis(), 0, KeyEvent.VK_UNDEFINED, '\u0012'));
                 }
             });
         }

@@ -141,8 +141,8 @@ public abstract class FilterListModel extends AbstractListModel {
         // Source entries after the removed range move up by the range length; for example,
         // removing 3..5 moves index 8 to 5.
         int delta = to - from + 1;
-        for (ListIterator<Data> i = visibleData.listIterator(); i.hasNext(); ++index) {
-            Data d = i.next();
+        for (ListIterator<Data> iter = visibleData.listIterator(); iter.hasNext(); ++index) {
+            Data d = iter.next();
             if (d.index >= from) {
                 if (d.index > to) {
                     d.index -= delta;
@@ -150,7 +150,7 @@ public abstract class FilterListModel extends AbstractListModel {
                     if (removeStart == -1) {
                         removeStart = index;
                     }
-                    i.remove();
+                    iter.remove();
                 }
             }
         }

@@ -164,14 +164,14 @@ public class ChooserDialog<T> extends JDialog {
     }
 
     /**
-     * Sets the selectionmodel of the JList to one of the constants in 
+     * Sets the selection mode of the JList to one of the constants in 
      * ListSelectionModel.
-     * @param selectionmodel the model to set
+     * @param selectionMode the mode to set
      */
-    public void setSelectionModel(int selectionmodel) {
+    public void setSelectionModel(int selectionMode) {
     	// entityList is set in the constructor through initialize, so this can be called any time
     	// after construction.
-    	this.entityList.setSelectionMode(selectionmodel);
+    	this.entityList.setSelectionMode(selectionMode);
     }
     
     
