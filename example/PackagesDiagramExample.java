@@ -6,6 +6,7 @@ import de.obmerex.chooser.ChooserDialog;
 import de.obmerex.chooser.InformationCallback;
 import de.obmerex.features.util.FeaturesUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -41,7 +42,7 @@ public class PackagesDiagramExample {
 				return NamespaceUtil.getFullyQualifiedName(type);
 			}
 		});
-		List<Type> types = new java.util.ArrayList<Type>();
+		List<Type> types = new ArrayList<Type>();
 		for (Object element : diagram.getAllElements()) {
 			if (element instanceof Type) {
 				types.add((Type) element);

@@ -11,9 +11,9 @@ public interface PackagesDiagram extends Diagram {
 
 	public void removeYou();
 
-	public Namespace getNamespace(String nsName);
+	public Namespace getNamespace(String qualifiedName);
 
-	public Package getPackage(String pName);
+	public Package getPackage(String qualifiedName);
 
 	/**
 	 * Both arguments are names, not model objects.
@@ -22,6 +22,6 @@ public interface PackagesDiagram extends Diagram {
 
 	public EList getAllElements();
 	
-	public void addPackageContent(Package nsCanBeAccessedAllgemeinEL,
-			BasicEList nsAccessAllowedToBasicEL);
+	public void addPackageContent(Package pack,
+			BasicEList content);
 }

@@ -94,21 +94,21 @@ public class PackagesDiagramBuilder {
 		 * Compares the name against both package and element imports of the importing namespace,
 		 * so a name already imported in either form blocks a new import of the other form.
 		 */
-		public boolean importExists(String packageToImport) {
+		public boolean importExists(String nameToImport) {
 			// The importing namespace must already exist; otherwise this call fails on a null
 			// namespace.
 			Namespace ns = packagesDiagram.getNamespace(importingNamespace);
 			EList<PackageImport> packImports = ns.getPackageImports();
 			for (PackageImport pI : packImports) {
 				String packageName = NamespaceUtil.getFullyQualifiedName(pI.getImportedPackages());
-				if (packageName.equals(packageToImport)) {
+				if (packageName.equals(nameToImport)) {
 					return true;
 				}
 			}
 			EList<ElementImport> elemImports = ns.getElementImports();
 			for (ElementImport eI : elemImports) {
 				String elementName = NamespaceUtil.getFullyQualifiedName(eI.getImportedElements());
-				if (elementName.equals(packageToImport)) {
+				if (elementName.equals(nameToImport)) {
 					return true;
 				}
 			}
@@ -382,8 +382,7 @@ public class PackagesDiagramBuilder {
 		// Sets the visibility directly instead of through publicly() or privately(), so any
 		// VisibilityKind value can be passed.
 		importBuilder.setVisibility(vis);
-		PackageImport pImport = importBuilder.importPackage(refElementName);
-		return pImport;
+		return importBuilder.importPackage(refElementName);
 	}
 	
 	/**
@@ -405,8 +404,7 @@ public class PackagesDiagramBuilder {
 		importBuilder.setVisibility(vis);
 		// The classifier is turned into its qualified name, so the duplicate check and lookup work
 		// on names just like the string overload.
-		ElementImport eImport = importBuilder.importElement(NamespaceUtil.getFullyQualifiedName(refElement));
-		return eImport;
+		return importBuilder.importElement(NamespaceUtil.getFullyQualifiedName(refElement));
 	}
 
 	/**
@@ -432,8 +430,7 @@ public class PackagesDiagramBuilder {
 		
 		ImportBuilder importBuilder = new ImportBuilder(containingPackageName);
 		importBuilder.setVisibility(vis);
-		ElementImport eImport = importBuilder.importElement(refElementName);
-		return eImport;
+		return importBuilder.importElement(refElementName);
 	}
 	
 	/**

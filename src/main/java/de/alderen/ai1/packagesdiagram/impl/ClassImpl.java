@@ -643,7 +643,7 @@ public class ClassImpl extends EObjectImpl implements de.alderen.ai1.packagesdia
                     fujaba__Success = false;
                   }	
 
-                 return (EList) accessiblePackages;
+                 return accessiblePackages;
      }
 
 	/**
@@ -750,7 +750,7 @@ public class ClassImpl extends EObjectImpl implements de.alderen.ai1.packagesdia
                   fujaba__Success = false;
                 }	
 
-                return (EList) importedMembers;
+                return importedMembers;
 
             }
 

@@ -46,7 +46,7 @@ public class PackageImpl extends EObjectImpl implements de.alderen.ai1.packagesd
 	 * The cached value of the '{@link #getName() <em>Name</em>}' attribute.
 	 * @see #getName()
 	 */
-    protected String name = PackageImpl.NAME_EDEFAULT;
+    protected String name = NAME_EDEFAULT;
 
     /**
 	 * The default value of the '{@link #getVisibility() <em>Visibility</em>}' attribute.
@@ -58,7 +58,7 @@ public class PackageImpl extends EObjectImpl implements de.alderen.ai1.packagesd
 	 * The cached value of the '{@link #getVisibility() <em>Visibility</em>}' attribute.
 	 * @see #getVisibility()
 	 */
-    protected VisibilityKind visibility = PackageImpl.VISIBILITY_EDEFAULT;
+    protected VisibilityKind visibility = VISIBILITY_EDEFAULT;
 
     /**
 	 * The cached value of the '{@link #getFeatureTags() <em>Feature Tags</em>}' reference list.
@@ -82,7 +82,7 @@ public class PackageImpl extends EObjectImpl implements de.alderen.ai1.packagesd
 	 * The cached value of the '{@link #isCalculatingAccessiblePackages() <em>Calculating Accessible Packages</em>}' attribute.
 	 * @see #isCalculatingAccessiblePackages()
 	 */
-    protected boolean calculatingAccessiblePackages = false;
+    protected boolean calculatingAccessiblePackages = CALCULATING_ACCESSIBLE_PACKAGES_EDEFAULT;
 
     /**
 	 * The default value of the '{@link #isCalculatingImports() <em>Calculating Imports</em>}' attribute.
@@ -94,7 +94,7 @@ public class PackageImpl extends EObjectImpl implements de.alderen.ai1.packagesd
 	 * The cached value of the '{@link #isCalculatingImports() <em>Calculating Imports</em>}' attribute.
 	 * @see #isCalculatingImports()
 	 */
-    protected boolean calculatingImports = false;
+    protected boolean calculatingImports = CALCULATING_IMPORTS_EDEFAULT;
 
     /**
 	 * The cached value of the '{@link #getElementImports() <em>Element Imports</em>}' containment reference list.
@@ -118,7 +118,7 @@ public class PackageImpl extends EObjectImpl implements de.alderen.ai1.packagesd
 	 * The cached value of the '{@link #isCalculatingVisibleMembers() <em>Calculating Visible Members</em>}' attribute.
 	 * @see #isCalculatingVisibleMembers()
 	 */
-    protected boolean calculatingVisibleMembers = false;
+    protected boolean calculatingVisibleMembers = CALCULATING_VISIBLE_MEMBERS_EDEFAULT;
 
     /**
 	 * The default value of the '{@link #isCalculatingVisiblePackages() <em>Calculating Visible Packages</em>}' attribute.
@@ -130,7 +130,7 @@ public class PackageImpl extends EObjectImpl implements de.alderen.ai1.packagesd
 	 * The cached value of the '{@link #isCalculatingVisiblePackages() <em>Calculating Visible Packages</em>}' attribute.
 	 * @see #isCalculatingVisiblePackages()
 	 */
-    protected boolean calculatingVisiblePackages = false;
+    protected boolean calculatingVisiblePackages = CALCULATING_VISIBLE_PACKAGES_EDEFAULT;
 
     /**
 	 * The cached value of the '{@link #getImportingPackageImports() <em>Importing Package Imports</em>}' reference list.
@@ -707,7 +707,6 @@ public class PackageImpl extends EObjectImpl implements de.alderen.ai1.packagesd
         // public members this package makes visible
         try {
             success = false;
-            success = false;
             memberIterator = new ArrayList(getMembers()).iterator();
             while (memberIterator.hasNext()) {
                 try {
@@ -882,7 +881,6 @@ public class PackageImpl extends EObjectImpl implements de.alderen.ai1.packagesd
         // imported by a public element import
         try {
             success = false;
-            success = false;
             elementImportIterator = getElementImports().iterator();
             // The loop stops at the first matching import. makesVisible returns true as soon as
             // any one of its three rules holds.
@@ -912,7 +910,6 @@ public class PackageImpl extends EObjectImpl implements de.alderen.ai1.packagesd
         }
         // visible in a package imported by a public package import
         try {
-            success = false;
             success = false;
             packageImportIterator = getPackageImports().iterator();
             while (!success && packageImportIterator.hasNext()) {
@@ -1138,10 +1135,10 @@ public class PackageImpl extends EObjectImpl implements de.alderen.ai1.packagesd
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch(eContainerFeatureID()) {
             case 0:
-                // Leaving a nesting package (feature 13 here) removes this package from that
-                // parent's feature 12, its nested packages.
                 return eInternalContainer().eInverseRemove(this, 0, Diagram.class, msgs);
             case 13:
+                // Leaving a nesting package (feature 13 here) removes this package from that
+                // parent's feature 12, its nested packages.
                 return eInternalContainer().eInverseRemove(this, 12, de.alderen.ai1.packagesdiagram.Package.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);

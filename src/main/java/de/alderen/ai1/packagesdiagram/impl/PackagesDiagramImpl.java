@@ -47,28 +47,28 @@ public class PackagesDiagramImpl extends DiagramImpl implements
 	/** 
 	 * <!-- begin-user-doc -->
 	 * 
-	 * @param pack2 An (arbitrarily complex) package.
+	 * @param pack An (arbitrarily complex) package.
 	 * @param content A flat list of all nodes contained in the said package.
 	 * 
 	 * @generated NOT
 	 */
-	public void addPackageContent(Package pack2, BasicEList content) {
+	public void addPackageContent(Package pack, BasicEList content) {
 		{
 			boolean SDM_Dont_Care_1;
 			try {
 				SDM_Dont_Care_1 = false;
 				JavaSDM.ensure(content != null);
-				JavaSDM.ensure(pack2 != null);
+				JavaSDM.ensure(pack != null);
 				try {
 					SDM_Dont_Care_1 = false;
-					Iterator SDM_iterator_6 = new ArrayList(pack2
+					Iterator SDM_iterator_6 = new ArrayList(pack
 							.getNestedPackages()).iterator();
 					Package sub = null;
 					while (SDM_iterator_6.hasNext()) {
 						try {
 							sub = (Package) SDM_iterator_6.next();
 							JavaSDM.ensure(sub != null);
-							JavaSDM.ensure(!(sub.equals(pack2)));
+							JavaSDM.ensure(!(sub.equals(pack)));
 							content.add(sub);
 							addPackageContent(sub, content);
 							SDM_Dont_Care_1 = true;
@@ -90,10 +90,10 @@ public class PackagesDiagramImpl extends DiagramImpl implements
 			try {
 				SDM_Dont_Care_10 = false;
 				JavaSDM.ensure(content != null);
-				JavaSDM.ensure(pack2 != null);
+				JavaSDM.ensure(pack != null);
 				try {
 					SDM_Dont_Care_10 = false;
-					Iterator SDM_iterator_13 = new ArrayList(pack2
+					Iterator SDM_iterator_13 = new ArrayList(pack
 							.getOwnedTypes()).iterator();
 					Type typ = null;
 					while (SDM_iterator_13.hasNext()) {
@@ -316,7 +316,7 @@ public class PackagesDiagramImpl extends DiagramImpl implements
 			boolean SDM_Dont_Care_52;
 			String elements[] = qualifiedName.split("\\.");
 			boolean found = false;
-			Package topNamespace = null;
+			Package topPackage = null;
 			{
 				try {
 					SDM_Dont_Care_52 = false;
@@ -325,14 +325,14 @@ public class PackagesDiagramImpl extends DiagramImpl implements
 						SDM_Dont_Care_52 = false;
 						Iterator SDM_iterator_60 = getElements().iterator();
 						Object tmpObject = null;
-						topNamespace = null;
+						topPackage = null;
 						while (!found && SDM_iterator_60.hasNext()) {
 							try {
 								tmpObject = SDM_iterator_60.next();
 								JavaSDM.ensure(tmpObject instanceof Package);
-								topNamespace = (Package) tmpObject;
+								topPackage = (Package) tmpObject;
 								JavaSDM.ensure((JavaSDM.stringCompare(
-										topNamespace.getName(), elements[0]) == 0));
+										topPackage.getName(), elements[0]) == 0));
 								found = true;
 								SDM_Dont_Care_52 = true;
 							} catch (JavaSDMException SDM_JavaSDMException_Caught_61) {
@@ -351,7 +351,7 @@ public class PackagesDiagramImpl extends DiagramImpl implements
 			if (SDM_Dont_Care_52 == false) {
 				return null;
 			}
-			Package current = topNamespace;
+			Package current = topPackage;
 			for (int i = 1; i < elements.length; ++i) {
 				{
 					boolean SDM_Dont_Care_63;
@@ -454,11 +454,11 @@ public class PackagesDiagramImpl extends DiagramImpl implements
 					SDM_Dont_Care_82 = false;
 					tmpObject = from;
 					JavaSDM.ensure(tmpObject instanceof de.alderen.ai1.packagesdiagram.Class);
-					de.alderen.ai1.packagesdiagram.Class class1 = (de.alderen.ai1.packagesdiagram.Class) tmpObject;
+					de.alderen.ai1.packagesdiagram.Class fromClass = (de.alderen.ai1.packagesdiagram.Class) tmpObject;
 					tmpObject = to;
 					JavaSDM.ensure(tmpObject instanceof Type);
 					Type type = (Type) tmpObject;					
-					JavaSDM.ensure(class1.getAccessibleMembers().contains(type));
+					JavaSDM.ensure(fromClass.getAccessibleMembers().contains(type));
 					SDM_Dont_Care_82 = true;
 				} catch (JavaSDMException SDM_JavaSDMException_Caught_83) {
 					SDM_Dont_Care_82 = false;
@@ -474,11 +474,11 @@ public class PackagesDiagramImpl extends DiagramImpl implements
 					SDM_Dont_Care_88 = false;
 					tmpObject = from;
 					JavaSDM.ensure(tmpObject instanceof Package);
-					Package package1 = (Package) tmpObject;
+					Package fromPackage = (Package) tmpObject;
 					tmpObject = to;
 					JavaSDM.ensure(tmpObject instanceof Type);
 					Type type = (Type) tmpObject;
-					JavaSDM.ensure(package1.getAccessibleMembers().contains(type));
+					JavaSDM.ensure(fromPackage.getAccessibleMembers().contains(type));
 					SDM_Dont_Care_88 = true;
 				} catch (JavaSDMException SDM_JavaSDMException_Caught_89) {
 					SDM_Dont_Care_88 = false;
@@ -494,11 +494,11 @@ public class PackagesDiagramImpl extends DiagramImpl implements
 					SDM_Dont_Care_92 = false;
 					tmpObject = from;
 					JavaSDM.ensure(tmpObject instanceof de.alderen.ai1.packagesdiagram.Class);
-					de.alderen.ai1.packagesdiagram.Class class1 = (de.alderen.ai1.packagesdiagram.Class) tmpObject;
+					de.alderen.ai1.packagesdiagram.Class fromClass = (de.alderen.ai1.packagesdiagram.Class) tmpObject;
 					tmpObject = to;
 					JavaSDM.ensure(tmpObject instanceof Package);
-					Package package1 = (Package) tmpObject;
-					JavaSDM.ensure(class1.getAccessiblePackages().contains(package1));
+					Package toPackage = (Package) tmpObject;
+					JavaSDM.ensure(fromClass.getAccessiblePackages().contains(toPackage));
 					SDM_Dont_Care_92 = true;
 				} catch (JavaSDMException SDM_JavaSDMException_Caught_93) {
 					SDM_Dont_Care_92 = false;
@@ -514,11 +514,11 @@ public class PackagesDiagramImpl extends DiagramImpl implements
 					SDM_Dont_Care_96 = false;
 					tmpObject = from;
 					JavaSDM.ensure(tmpObject instanceof Package);
-					Package package1 = (Package) tmpObject;
+					Package fromPackage = (Package) tmpObject;
 					tmpObject = to;
 					JavaSDM.ensure(tmpObject instanceof Package);
-					Package package2 = (Package) tmpObject;
-					JavaSDM.ensure(package1.getAccessiblePackages().contains(package2));
+					Package toPackage = (Package) tmpObject;
+					JavaSDM.ensure(fromPackage.getAccessiblePackages().contains(toPackage));
 					SDM_Dont_Care_96 = true;
 				} catch (JavaSDMException SDM_JavaSDMException_Caught_97) {
 					SDM_Dont_Care_96 = false;

@@ -36,15 +36,13 @@ public class ResourceUtil {
 	public Resource loadResource(IPath fullPath) {
 		// The path is workspace-relative, e.g. "/proj/model/x.ecore".
 		URI sourceURI = URI.createPlatformResourceURI(fullPath.toString(), true);
-		Resource sourceResource = resourceSet.getResource(sourceURI, true);
-		return sourceResource;
+		return resourceSet.getResource(sourceURI, true);
 	}
 
 	public Resource createResource(IPath fullPath) {
 		URI targetURI = URI.createPlatformResourceURI(fullPath.toString(), true);
 		// Creates an empty in-memory resource; nothing is written until it is saved.
-		Resource targetResource = resourceSet.createResource(targetURI);
-		return targetResource;
+		return resourceSet.createResource(targetURI);
 	}
 
 	public IPath getDefaultPackageModelPathForEcore(Resource resource) {
