@@ -189,11 +189,11 @@ public class ObjectInspector {
 				// resolved by name through Class.forName, which can fail with
 				// ClassNotFoundException.
 				FieldHandler handler = getFeatureAccessModule().getClassHandler(object.getClass()).getField(fieldname);
-				ClassHandler handler2 = handler.getClassHandler();
-				if ( handler2 instanceof ReflectClassHandler )
-					return ((ReflectClassHandler)handler2).getJavaClass();
+				ClassHandler declaringHandler = handler.getClassHandler();
+				if ( declaringHandler instanceof ReflectClassHandler )
+					return ((ReflectClassHandler)declaringHandler).getJavaClass();
 				else
-					return Class.forName( handler2.getName() );
+					return Class.forName( declaringHandler.getName() );
 			} catch( ClassNotFoundException e) { 
 				throw new ReflectionException(e);
 			} catch (NoSuchFieldException e) {
@@ -302,8 +302,8 @@ public class ObjectInspector {
 		this.config = config;
 	}
 	
-	public void setProposalLister(Class cls, String fieldName, Object object, String fieldName2) {
-		getConfig().setProposalLister(cls, fieldName, object, fieldName2);
+	public void setProposalLister(Class cls, String fieldName, Object object, String listerFieldName) {
+		getConfig().setProposalLister(cls, fieldName, object, listerFieldName);
 	}
 
 	public void setProposalLister(Class valueClass, Object object,
@@ -329,14 +329,14 @@ public class ObjectInspector {
 			if ( info != null ) {
 				// An Iterator is returned as is and an Enumeration is wrapped. Any other value,
 				// null included, becomes a one-element iterator.
-				Object o2 = getField(info.getObject(), info.getFieldName());
-				if ( o2 instanceof Iterator )
-					return (Iterator<?>) o2;
-				else if ( o2 instanceof Enumeration )
-					return new EnumerationIterator((Enumeration)o2);
+				Object value = getField(info.getObject(), info.getFieldName());
+				if ( value instanceof Iterator )
+					return (Iterator<?>) value;
+				else if ( value instanceof Enumeration )
+					return new EnumerationIterator((Enumeration)value);
 				else {
 					LinkedList<Object> l = new LinkedList<Object>();
-					l.add(o2);
+					l.add(value);
 					return l.iterator();
 				}
 			}

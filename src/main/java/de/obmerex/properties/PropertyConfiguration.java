@@ -35,9 +35,9 @@ public interface PropertyConfiguration {
 	public int inspectionLevel(Class fieldOwner, String fieldname);
 
 	/**
-	 * Proposals for the field of the class are read from fieldName2 of object.
+	 * Proposals for the field of the class are read from listerFieldName of object.
 	 */
-	public void setProposalLister(Class cls, String fieldName, Object object, String fieldName2);
+	public void setProposalLister(Class cls, String fieldName, Object object, String listerFieldName);
 
 	/**
 	 * Proposals for fields of the value class are read from fieldName of object.

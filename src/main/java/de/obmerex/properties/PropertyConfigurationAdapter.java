@@ -26,10 +26,10 @@ public class PropertyConfigurationAdapter implements PropertyConfiguration {
 	
 	private Map<String,PropertyConfiguration.ProposalListerInfo> fieldValueProposals;
 
-	public void setProposalLister(Class cls, String fieldName, Object object, String fieldName2) {
+	public void setProposalLister(Class cls, String fieldName, Object object, String listerFieldName) {
 		this.initFieldValueProposals();
 		// Key example: owner com.x.Foo with field name gives "com.x.Foo.name".
-		this.fieldValueProposals.put(cls.getName() + "."+fieldName, new PropertyConfiguration.ProposalListerInfo(object, fieldName2));
+		this.fieldValueProposals.put(cls.getName() + "."+fieldName, new PropertyConfiguration.ProposalListerInfo(object, listerFieldName));
 	}
 
 	private void initFieldValueProposals() {

@@ -157,9 +157,9 @@ public class FeaturesDynamicEObjectImpl extends DynamicEObjectImpl implements EO
 			}
 			// An existing feature of the same name is reused rather than declared again; only its
 			// changeability is refreshed below.
-			EStructuralFeature oldAttribute = eCls.getEStructuralFeature(field.getName());
+			EStructuralFeature existingFeature = eCls.getEStructuralFeature(field.getName());
 			EStructuralFeature feature;
-			if (oldAttribute == null) {
+			if (existingFeature == null) {
 				if (!fieldType.isPlain()) {
 					EReference eReference = EcoreFactory.eINSTANCE.createEReference();
 					feature = eReference;
@@ -186,11 +186,11 @@ public class FeaturesDynamicEObjectImpl extends DynamicEObjectImpl implements EO
 					// many-valued feature backed by an EList.
 					feature.setUpperBound(1);
 				} else if (field instanceof QualifiedFieldHandler) {
-					feature.setUpperBound(-1);
+					feature.setUpperBound(EStructuralFeature.UNBOUNDED_MULTIPLICITY);
 				} else if (field instanceof CollectionFieldHandler) {
-					feature.setUpperBound(-1);
+					feature.setUpperBound(EStructuralFeature.UNBOUNDED_MULTIPLICITY);
 				} else if (field instanceof QualifiedCollectionFieldHandler) {
-					feature.setUpperBound(-1);
+					feature.setUpperBound(EStructuralFeature.UNBOUNDED_MULTIPLICITY);
 					LOGGER.warning("ignoring feature " + field + " - qualified field unsupported");
 					// Qualified collection fields are skipped before being added, so they never
 					// appear in the EClass.
@@ -203,7 +203,7 @@ public class FeaturesDynamicEObjectImpl extends DynamicEObjectImpl implements EO
 				}
 				eCls.getEStructuralFeatures().add(feature);
 			} else {
-				feature = oldAttribute;
+				feature = existingFeature;
 			}
 			// forces the derived attribute and reference lists to be computed
 			eCls.getEAllAttributes();
@@ -308,8 +308,7 @@ public class FeaturesDynamicEObjectImpl extends DynamicEObjectImpl implements EO
 	private FieldHandler getField(int dynamicFeatureID) {
 		EStructuralFeature feature = eClass.getEStructuralFeature(dynamicFeatureID);
 		try {
-			FieldHandler field = handler.getField(feature.getName());
-			return field;
+			return handler.getField(feature.getName());
 		} catch (NoSuchFieldException e) {
 			throw new UnsupportedOperationException("unknonwn field " + feature.getName(), e);
 		}

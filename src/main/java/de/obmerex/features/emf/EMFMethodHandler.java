@@ -86,15 +86,11 @@ public class EMFMethodHandler extends AccessMethodHandler {
 			// handle primitive and "void" types correctly:
 			ClassHandler paramHandler = findClassHandler(parameterTypes[i]);
 			if (paramHandler instanceof ReflectClassHandler) {
-				ReflectClassHandler rch = (ReflectClassHandler)paramHandler;
-				javaParameterTypes[i] = rch.getJavaClass();
-				continue;
+				javaParameterTypes[i] = ((ReflectClassHandler)paramHandler).getJavaClass();
 			} else if (paramHandler instanceof EMFClassHandler) {
-				EMFClassHandler eph = (EMFClassHandler)paramHandler;
-				javaParameterTypes[i] = eph.getEClass().getInstanceClass();
+				javaParameterTypes[i] = ((EMFClassHandler)paramHandler).getEClass().getInstanceClass();
 			} else if (paramHandler instanceof EMFEnumHandler) {
-				EMFEnumHandler eph = (EMFEnumHandler)paramHandler;
-				javaParameterTypes[i] = eph.getEEnum().getInstanceClass();
+				javaParameterTypes[i] = ((EMFEnumHandler)paramHandler).getEEnum().getInstanceClass();
 			} else {
 				// default: load the class by its name
 				javaParameterTypes[i] = Class.forName(paramHandler.getName());
@@ -104,7 +100,7 @@ public class EMFMethodHandler extends AccessMethodHandler {
 		try {			
 			// getMethod also sees the public methods of super interfaces, where inherited
 			// operations are declared.
-			javaM = ((EMFClassHandler) classHandler).getEClass().getInstanceClass()
+			javaM = eClass.getInstanceClass()
 					.getMethod(name, javaParameterTypes);
 		} catch (NoSuchMethodException e) {
 			// A missing Java method does not fail construction; the error is kept and thrown from
@@ -176,8 +172,8 @@ public class EMFMethodHandler extends AccessMethodHandler {
 	  if (parameterNames == null) {
 	    final EList list = eOperation.getEParameters();
 	    parameterNames = new ArrayList<String>(list.size());
-	    for (Object aList : list) {
-	      EParameter parameter = (EParameter)aList;
+	    for (Object element : list) {
+	      EParameter parameter = (EParameter)element;
 	      parameterNames.add(parameter.getName());
 	    }		
 	  }

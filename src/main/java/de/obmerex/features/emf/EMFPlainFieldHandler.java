@@ -7,12 +7,12 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
 
 /**
- * Represents EMF Eattributes and Ereferences.
+ * Represents EMF EAttributes and EReferences.
  */
 public class EMFPlainFieldHandler extends EMFFieldHandler implements PlainFieldHandler {
 	
-	public EMFPlainFieldHandler(EMFClassHandler classHandler, EStructuralFeature objectFieldName) {
-		super(classHandler, objectFieldName);
+	public EMFPlainFieldHandler(EMFClassHandler classHandler, EStructuralFeature fieldFeature) {
+		super(classHandler, fieldFeature);
 	}
 	
   /**
@@ -20,21 +20,20 @@ public class EMFPlainFieldHandler extends EMFFieldHandler implements PlainFieldH
    * always go to the one feature given at construction.
    */
   @Override
-	public Object get(Object childrenObjectModel) {
-  	return ((EObject)childrenObjectModel).eGet(fieldFeature);
+	public Object get(Object container) {
+  	return ((EObject)container).eGet(fieldFeature);
   }
 
 	@Override
-	public void set(Object obj, Object value) throws UnsupportedOperationException {
-		final EObject eObject = (EObject)obj;
-		eObject.eSet(fieldFeature, value);
+	public void set(Object container, Object value) throws UnsupportedOperationException {
+		((EObject)container).eSet(fieldFeature, value);
 	}
 	
   /**
    * Replaces the field value with the new value.
    */
 	@Override
-	public void alter(Object container, Object key, Object oldObject, Object newObject) throws UnsupportedOperationException, InvocationException {
-		((EObject)container).eSet(fieldFeature, newObject);
+	public void alter(Object container, Object key, Object oldValue, Object newValue) throws UnsupportedOperationException, InvocationException {
+		((EObject)container).eSet(fieldFeature, newValue);
 	}
 }

@@ -8,10 +8,8 @@ import de.obmerex.features.InvocationException;
 import de.obmerex.features.MethodHandler;
 import de.obmerex.features.PlainFieldHandler;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
-import java.util.List;
 
 public class FeaturesUtil {
 
@@ -53,7 +51,7 @@ public class FeaturesUtil {
 			ClassHandler classHandler = fam
 					.getClassHandler(target);
 
-			// The name is passed again as the key argument with a null index; value replaces the
+			// The name is passed again as the key argument with no old value; value replaces the
 			// field content.
 			classHandler.getField(attrName).alter(target, attrName, null, value);
 
@@ -81,11 +79,9 @@ public class FeaturesUtil {
 
 	public static Object getAttribute(Object target, String attrName) {
 		try {
-			Object invoke = fam
+			return fam
 					.getClassHandler(target)
 					.getField(attrName).read(target);
-
-			return invoke;
 		} catch (UnsupportedOperationException e) {
 			throw new RuntimeException(e);
 		} catch (NoSuchFieldException e) {
@@ -105,23 +101,22 @@ public class FeaturesUtil {
 			Object... parameters) {
 		try {
 			// a single array argument is taken as the parameter list itself
-			if (parameters != null && parameters instanceof Object[]
+			if (parameters != null
 					&& parameters.length == 1
 					&& parameters[0] instanceof Object[]) {
 				parameters = (Object[]) parameters[0];
 			}
 			// With no arguments the array is empty and a no-argument method is looked up; a null
 			// array (a single null argument passed explicitly) fails here.
-			String[] parameterNames = new String[parameters.length];
+			String[] parameterTypeNames = new String[parameters.length];
 			int index = 0;
 			for (Object parameter : parameters) {
-				parameterNames[index++] = parameter.getClass().getName();
+				parameterTypeNames[index++] = parameter.getClass().getName();
 			}
 			MethodHandler method = MethodResolver.resolveMethod(fam
-					.getClassHandler(target), methodName, parameterNames);
+					.getClassHandler(target), methodName, parameterTypeNames);
 
-			Object invoke = method.invoke(target, parameters);
-			return invoke;
+			return method.invoke(target, parameters);
 		} catch (UnsupportedOperationException e) {
 			// Only the message is kept here, unlike the other methods, so the original exception's
 			// stack trace is lost.
@@ -139,12 +134,10 @@ public class FeaturesUtil {
 			ClassHandler classHandler = fam
 					.getClassHandler(source);
 
-			List<String> listOfFieldHandlers = new ArrayList<String>();
 			Iterator<FieldHandler> iteratorOfFields = classHandler
 					.iteratorOfDeclaredFields();
 			while (iteratorOfFields.hasNext()) {
 				FieldHandler fieldHandler = iteratorOfFields.next();
-				listOfFieldHandlers.add(fieldHandler.getName());
 
 				// Role names match case-insensitively against declared fields only; the first
 				// match that is a collection or plain field wins.
@@ -153,8 +146,7 @@ public class FeaturesUtil {
 						((CollectionFieldHandler) fieldHandler).add(source, value);
 						return;
 					} else if (fieldHandler instanceof PlainFieldHandler) {
-						PlainFieldHandler pfh = (PlainFieldHandler) fieldHandler;
-						pfh.set(source, value);
+						((PlainFieldHandler) fieldHandler).set(source, value);
 
 						return;
 					}
@@ -190,8 +182,7 @@ public class FeaturesUtil {
 								source, value);					
 						return;
 					} else if (fieldHandler instanceof PlainFieldHandler) {
-						PlainFieldHandler pfh = (PlainFieldHandler) fieldHandler;
-						pfh.set(source, null);
+						((PlainFieldHandler) fieldHandler).set(source, null);
 
 						return;
 					}
@@ -215,7 +206,6 @@ public class FeaturesUtil {
 	 */
 	public static Iterator getIterator(Object source, String roleName) {
 		try {
-			Iterator iterator = null;
 			ClassHandler classHandler = fam
 					.getClassHandler(source);
 
@@ -234,16 +224,13 @@ public class FeaturesUtil {
 
 			// fh stays null when no field matches, which falls through to the exception below.
 			if (fh instanceof CollectionFieldHandler) {
-				iterator = ((CollectionFieldHandler) fh)
+				return ((CollectionFieldHandler) fh)
 						.iterator(source);
-				return iterator;
 			} else if (fh instanceof PlainFieldHandler) {
-				PlainFieldHandler pfh = (PlainFieldHandler) fh;
-				Object target = pfh.get(source);
+				Object target = ((PlainFieldHandler) fh).get(source);
 				// Arrays.asList(target) wraps the value as a single element, e.g. a field holding
 				// "x" iterates once over "x".
-				iterator = Arrays.asList(target).iterator();
-				return iterator;
+				return Arrays.asList(target).iterator();
 
 			} else {
 				throw new UnsupportedOperationException();
@@ -287,8 +274,7 @@ public class FeaturesUtil {
 							return true;
 						}
 					} else if (fieldHandler instanceof PlainFieldHandler) {
-						PlainFieldHandler pfh = (PlainFieldHandler) fieldHandler;
-						Object object = pfh.get(source);
+						Object object = ((PlainFieldHandler) fieldHandler).get(source);
 						// target must not be null, or this throws a NullPointerException.
 						return target.equals(object);
 					}
