@@ -100,8 +100,7 @@ public class EMFMethodHandler extends AccessMethodHandler {
 		try {			
 			// getMethod also sees the public methods of super interfaces, where inherited
 			// operations are declared.
-			javaM = eClass.getInstanceClass()
-					.getMethod(name, javaParameterTypes);
+			javaM = eClass.getInstanceClass().getMethod(name, javaParameterTypes);
 		} catch (NoSuchMethodException e) {
 			// A missing Java method does not fail construction; the error is kept and thrown from
 			// invoke instead.
